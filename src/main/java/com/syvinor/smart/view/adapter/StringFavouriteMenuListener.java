@@ -1,0 +1,64 @@
+package com.syvinor.smart.view.adapter;
+
+import android.content.Context;
+import android.os.Handler;
+import android.view.MenuItem;
+
+import compat.ui.widget.ContextPopupMenu;
+
+import com.saturno.pv4.R;
+import com.syvinor.smart.view.activity.LiveAllDataSingleActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Popup menu handler for one channel row. The channel is identified by a string key.
+ */
+public class StringFavouriteMenuListener implements ContextPopupMenu.OnMenuItemClickListener {
+    public final LiveAllDataRightSideAdapter adapter;
+    public final ArrayList channels;
+    public final LiveAllDataRightSideAdapter.ViewHolder holder;
+    public final int position;
+    public final ArrayList items;
+    public final String key;
+
+    public StringFavouriteMenuListener(LiveAllDataRightSideAdapter adapter, ArrayList channels, LiveAllDataRightSideAdapter.ViewHolder holder, int position, ArrayList items, String key) {
+        this.adapter = adapter;
+        this.channels = channels;
+        this.holder = holder;
+        this.position = position;
+        this.items = items;
+        this.key = key;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        int itemId = item.getItemId();
+        switch (itemId) {
+            // Adding and removing a favourite share one path. updateFavourite decides which of the
+            // two applies.
+            case R.id.nav_add_to_fav:
+            case R.id.nav_remove_from_fav:
+                LiveAllDataRightSideAdapter.updateFavourite(adapter, channels, holder, position, items);
+                (new Handler()).postDelayed(new RefreshRunnable(this), 300L);
+
+                Context context = LiveAllDataRightSideAdapter.getContext(adapter);
+
+                if (context instanceof LiveAllDataSingleActivity) {
+                    ((LiveAllDataSingleActivity)  LiveAllDataRightSideAdapter.getContext(adapter)).refreshChannelList();
+                }
+
+                break;
+            case R.id.menu_remove_from_recently_watched:
+                // The cast requires the adapter's context to be LiveAllDataSingleActivity; any
+                // other context throws ClassCastException.
+                RemoveChannelDialog d = new RemoveChannelDialog(this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter));
+                d.show();
+                break;
+        }
+
+        // Always returns false, for every item.
+        return false;
+    }
+
+}
