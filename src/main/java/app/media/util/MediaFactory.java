@@ -3,13 +3,19 @@ package app.media.util;
 import android.content.Context;
 
 import app.media.tv.core.cache.MediaCache;
-import d.j.b.c.c5.w;
-import d.j.b.c.h4;
-import d.j.b.c.h5.k0;
-import d.j.b.c.i5.c0;
-import d.j.b.c.i5.d0;
-import d.j.b.c.i5.v;
-import d.j.b.c.w2;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.RenderersFactory;
+import com.google.android.exoplayer2.database.DatabaseProvider;
+import com.google.android.exoplayer2.database.StandaloneDatabaseProvider;
+import com.google.android.exoplayer2.ext.cronet.CronetDataSource;
+import com.google.android.exoplayer2.ext.cronet.CronetUtil;
+import com.google.android.exoplayer2.offline.DownloadManager;
+import com.google.android.exoplayer2.ui.DownloadNotificationHelper;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
@@ -23,11 +29,11 @@ import org.chromium.net.CronetEngine;
  * concurrent callers share one instance.
  */
 public class MediaFactory {
-    public static d.j.b.c.v4.b_2 databaseProvider;
-    public static w downloadManager;
-    public static k0 downloadChannel;
-    public static v.a cacheDataFactory;
-    public static v.a httpDataFactory;
+    public static DatabaseProvider databaseProvider;
+    public static DownloadManager downloadManager;
+    public static DownloadNotificationHelper downloadChannel;
+    public static DataSource.Factory cacheDataFactory;
+    public static DataSource.Factory httpDataFactory;
 
     /**
      * Always true, so the ternary below never yields 0.
@@ -39,7 +45,7 @@ public class MediaFactory {
     /**
      * preferExtensions picks mode 2 instead of 1.
      */
-    public static h4 createRenderersFactory(
+    public static RenderersFactory createRenderersFactory(
             Context context, boolean preferExtensions) {
         // 2 when extensions are preferred, 1 when only enabled, 0 when disabled
         int extensionRendererMode =
@@ -50,19 +56,19 @@ public class MediaFactory {
                         : 0;
         // The application context is used so that an Activity does not outlive its screen through
         // this factory.
-        return new w2(context.getApplicationContext()).j(extensionRendererMode);
+        return new DefaultRenderersFactory(context.getApplicationContext()).setExtensionRendererMode(extensionRendererMode);
     }
 
     /**
      * The cache wraps the given upstream factory. Reads go through the cache before they reach
      * upstream.
      */
-    public static d.j.b.c.i5.w0.d_2.c_2 buildCacheFactory(v.a upstreamFac, d.j.b.c.i5.w0.b_2 cache) {
-        return new d.j.b.c.i5.w0.d_2.c_2()
-                .i(cache)
-                .l(upstreamFac)
-                .j(null)
-                .k(2);
+    public static CacheDataSource.Factory buildCacheFactory(DataSource.Factory upstreamFac, Cache cache) {
+        return new CacheDataSource.Factory()
+                .setCache(cache)
+                .setUpstreamDataSourceFactory(upstreamFac)
+                .setCacheWriteDataSinkFactory(null)
+                .setFlags(2);
     }
 
     /**
@@ -72,13 +78,13 @@ public class MediaFactory {
     public static synchronized void initDownloadManager(Context context) {
         if (downloadManager == null) {
             downloadManager =
-                    new w(
+                    new DownloadManager(
                             context,
                             getDatabaseProvider(context),
                             MediaCache.getCache(context),
                             getHttpDataFactory(context),
                             Executors.newFixedThreadPool(6));
-            downloadManager.y(1);
+            downloadManager.setMaxParallelDownloads(1);
         }
     }
 
@@ -86,18 +92,18 @@ public class MediaFactory {
      * Builds the cached data source factory on the first call. Later calls return that same
      * instance whatever context they pass.
      */
-    public static synchronized v.a getDataSourceFactory(Context activity) {
+    public static synchronized DataSource.Factory getDataSourceFactory(Context activity) {
 
         if (cacheDataFactory == null) {
             Context context = activity.getApplicationContext();
             // HTTP requests are layered under a default data source, which is then wrapped by the
             // shared media cache.
-            cacheDataFactory = buildCacheFactory(new c0.a(context, getHttpDataFactory(context)), MediaCache.getCache(context));
+            cacheDataFactory = buildCacheFactory(new DefaultDataSource.Factory(context, getHttpDataFactory(context)), MediaCache.getCache(context));
         }
         return cacheDataFactory;
     }
 
-    public static synchronized w getDownloadManager(Context context) {
+    public static synchronized DownloadManager getDownloadManager(Context context) {
         initDownloadManager(context);
         return downloadManager;
     }
@@ -105,9 +111,9 @@ public class MediaFactory {
     /**
      * A single database provider is shared by the download manager and by any other caller.
      */
-    public static synchronized d.j.b.c.v4.b_2 getDatabaseProvider(Context context) {
+    public static synchronized DatabaseProvider getDatabaseProvider(Context context) {
         if (databaseProvider == null) {
-            databaseProvider = new d.j.b.c.v4.c_2(context);
+            databaseProvider = new StandaloneDatabaseProvider(context);
         }
         return databaseProvider;
     }
@@ -115,9 +121,9 @@ public class MediaFactory {
     /**
      * The channel id is fixed, so every caller shares one notification channel.
      */
-    public static synchronized k0 getDownloadChannel(Context context) {
+    public static synchronized DownloadNotificationHelper getDownloadChannel(Context context) {
         if (downloadChannel == null) {
-            downloadChannel = new k0(context, "downChannel");
+            downloadChannel = new DownloadNotificationHelper(context, "downChannel");
         }
         return downloadChannel;
     }
@@ -126,14 +132,14 @@ public class MediaFactory {
      * Prefers Cronet when an implementation is present, and otherwise falls back to the
      * URLConnection factory. The result is then kept for the whole process.
      */
-    public static synchronized v.a getHttpDataFactory(Context context) {
+    public static synchronized DataSource.Factory getHttpDataFactory(Context context) {
 
         if (httpDataFactory == null) {
             // The Cronet engine may be null if no Cronet implementation is available.
-            CronetEngine cronetEngine = d.j.b.c.y4.b.c_2.b(context.getApplicationContext(), "StreamViewerApp", true);
+            CronetEngine cronetEngine = CronetUtil.buildCronetEngine(context.getApplicationContext(), "StreamViewerApp", true);
             if (cronetEngine != null) {
                 // Cronet can be used
-                httpDataFactory = new d.j.b.c.y4.b.b_2.b_3(cronetEngine, Executors.newSingleThreadExecutor());
+                httpDataFactory = new CronetDataSource.Factory(cronetEngine, Executors.newSingleThreadExecutor());
             }
             // This is reached only when no Cronet engine could be created.
             if (httpDataFactory == null) {
@@ -143,7 +149,7 @@ public class MediaFactory {
                 // This replaces the process-wide default cookie handler, so it affects every
                 // URLConnection in the app.
                 CookieHandler.setDefault(cookieManager);
-                httpDataFactory = new d0.b_2();
+                httpDataFactory = new DefaultHttpDataSource.Factory();
             }
         }
         return httpDataFactory;

@@ -114,6 +114,7 @@ public class XmlTvEpgParser extends DefaultHandler {
 
                         // Get a SAX Parser from the SAX Parser Factory
                         SAXParserFactory factory = SAXParserFactory.newInstance();
+                        factory.setNamespaceAware(true);
                         SAXParser parser = factory.newSAXParser();
 
                         // Get the XMLReader of the SAXParser we created
@@ -139,6 +140,7 @@ public class XmlTvEpgParser extends DefaultHandler {
                 } else {
                     // Get a SAX Parser from the SAX Parser Factory
                     SAXParserFactory factory = SAXParserFactory.newInstance();
+                    factory.setNamespaceAware(true);
                     SAXParser parser = factory.newSAXParser();
 
                     // Get the XMLReader of the SAXParser we created

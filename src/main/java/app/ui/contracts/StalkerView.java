@@ -35,7 +35,7 @@ public interface StalkerView extends BaseView {
     void onSeriesCategories(StalkerGetSeriesCategoriesCallback result);
     void onSeriesItemUpdated(SeriesAllDataRightSideAdapter.ViewHolder holder, int position);
     void onVodFavSet(StalkerSetLiveFavCallback callback, VodAllDataRightSideAdapter.ViewHolder holder, int position);
-    void onVodByCat(StalkerGetVODByCatCallback result);
+    void onVodByCategory(StalkerGetVODByCatCallback result);
     void onGenres(StalkerGetGenresCallback result);
     /**
      * Token and profile results arrive through separate callbacks, each with its own error method.

@@ -2780,6 +2780,13 @@ public final class StyleableAttrIds {
             2130969254,
             2130969998
     };
+    /**
+     * MaxHeightLayout's attributes: index 0 the max height, index 1 the ratio.
+     */
+    public static final int[] maxHeightLayoutAttrs = {
+            com.saturno.pv4.R.attr.maxHeight,
+            com.saturno.pv4.R.attr.heightRatio
+    };
     public static final int[] attrIds_r3 = {
             2130968878,
             2130969533

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.syvinor.smart.Config.mConfig;
-import com.syvinor.smart.Setting.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.syvinor.smart.Task.DownloadImageTask;
 
 public class PrefsApplication extends Application {

@@ -3,10 +3,10 @@ package com.syvinor.smart.miscelleneious;
 import android.app.Application;
 import android.content.Context;
 
-import b.v.a;
+import androidx.multidex.MultiDex;
 
 import com.syvinor.smart.Config.mConfig;
-import com.syvinor.smart.Setting.Prefs;
+import com.pixplicity.easyprefs.library.Prefs;
 import com.syvinor.smart.Task.DownloadImageTask;
 
 public class MyApplication extends Application
@@ -18,7 +18,7 @@ public class MyApplication extends Application
         super.attachBaseContext(base);
         // Runs during attachBaseContext, before onCreate, so it is in place before any other
         // startup code runs.
-        a.l(this);
+        MultiDex.install(this);
     }
     public static Context getAppContext() {
         return MyApplication.appContext;

@@ -8,7 +8,7 @@ import android.util.DisplayMetrics;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.z.e.j_2;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 
 public class SpeedyGridLayoutManager extends GridLayoutManager {
 
@@ -17,18 +17,18 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
     }
 
     @Override
-    public void V1(final RecyclerView recyclerView, final RecyclerView.a0 state, final int position) {
+    public void smoothScrollToPosition(final RecyclerView recyclerView, final RecyclerView.State state, final int position) {
 
         // Smooth scroller whose speed is fixed by screen density instead of the default speed.
-        j_2 smoothScroller = new j_2(recyclerView.getContext()) {
+        LinearSmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext()) {
             @Override
-            public PointF a(int targetPosition) {
-                return super.a(targetPosition);
+            public PointF computeScrollVectorForPosition(int targetPosition) {
+                return super.computeScrollVectorForPosition(targetPosition);
             }
 
             // Fixed scroll speed per pixel, scaled by screen density
             @Override
-            public float v(DisplayMetrics displayMetrics) {
+            public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Milliseconds per pixel: at 480 dpi, 150 / 480 gives about 0.31 ms, so a larger
                 // value means a slower scroll.
                 return 150f / (float) displayMetrics.densityDpi;
@@ -36,7 +36,7 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
         };
 
         // The target must be set before the scroll starts.
-        smoothScroller.p(position);
-        W1(smoothScroller);
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 }

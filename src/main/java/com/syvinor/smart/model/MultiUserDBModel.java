@@ -6,7 +6,7 @@ package com.syvinor.smart.model;
  */
 public class MultiUserDBModel {
 
-    public String username, password, url, host, port,token,profileName,mac,deviceKey;
+    public String username, password, url, host, port,token,profileName,mac,deviceKey,userId;
 
 
     public MultiUserDBModel() {
@@ -24,6 +24,10 @@ public class MultiUserDBModel {
         this.port = port;
         this.mac = mac;
         this.deviceKey = deviceKey;
+    }
+
+    public String getUserId() {
+        return userId;
     }
 
     public String getProfileName() {

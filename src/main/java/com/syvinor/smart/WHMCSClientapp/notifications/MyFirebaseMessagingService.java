@@ -4,9 +4,8 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 import com.syvinor.smart.sbpfunction.activitypushnotification.NotificationPanelActivtiy;
-
-import d.j.d.v.w;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService
 {
@@ -15,10 +14,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 
     public NotificationUtils notificationUtils;
     @Override
-    public void p(w remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // Logs at error level so the sender shows up even when lower log levels are filtered out.
-        Log.e(logTag, "From: " + remoteMessage.W());
+        Log.e(logTag, "From: " + remoteMessage.getFrom());
 
 
         // Tapping the notification opens the notification panel screen with this action set on the
@@ -28,7 +27,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
         notificationUtils = new NotificationUtils(getApplicationContext());
         // Title, body and image are read by key from the message data map; a missing key passes
         // null through.
-        notificationUtils.showNotificationMessage(remoteMessage.V().get("title"), remoteMessage.V().get("body"), "", resultIntent, remoteMessage.V().get("image"));
+        notificationUtils.showNotificationMessage(remoteMessage.getData().get("title"), remoteMessage.getData().get("body"), "", resultIntent, remoteMessage.getData().get("image"));
 
 
 

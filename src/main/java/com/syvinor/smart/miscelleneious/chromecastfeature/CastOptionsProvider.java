@@ -2,36 +2,36 @@ package com.syvinor.smart.miscelleneious.chromecastfeature;
 
 import android.content.Context;
 
-import d.j.b.e.e.u.c_2;
-import d.j.b.e.e.u.g_2;
-import d.j.b.e.e.u.t;
-import d.j.b.e.e.u.u.a;
-import d.j.b.e.e.u.u.h_2;
+import com.google.android.gms.cast.framework.CastOptions;
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionProvider;
+import com.google.android.gms.cast.framework.media.CastMediaOptions;
+import com.google.android.gms.cast.framework.media.NotificationOptions;
 
 import java.util.List;
 
-public final class CastOptionsProvider implements g_2 {
+public final class CastOptionsProvider implements OptionsProvider {
     @Override
-    public c_2 b(Context context) {
+    public CastOptions getCastOptions(Context context) {
         // Notification and expanded controls both open ExpandedControlsActivity.
-        h_2 notificationOptions = new h_2.a()
-                .b(ExpandedControlsActivity.class.getName())
-                .a();
-        a mediaOptions = new a.a_2()
-                .c(notificationOptions)
-                .b(ExpandedControlsActivity.class.getName())
-                .a();
+        NotificationOptions notificationOptions = new NotificationOptions.Builder()
+                .setTargetActivityClassName(ExpandedControlsActivity.class.getName())
+                .build();
+        CastMediaOptions mediaOptions = new CastMediaOptions.Builder()
+                .setNotificationOptions(notificationOptions)
+                .setExpandedControllerActivityClassName(ExpandedControlsActivity.class.getName())
+                .build();
 
         // Fixed receiver application ID that the cast session connects to.
-        return new c_2.a()
-                .c("CC1AD845")
+        return new CastOptions.Builder()
+                .setReceiverApplicationId("CC1AD845")
 
-                .b(mediaOptions)
+                .setCastMediaOptions(mediaOptions)
 
-                .a();
+                .build();
     }
     @Override
-    public List<t> a(Context context) {
+    public List<SessionProvider> getAdditionalSessionProviders(Context context) {
         // Returning null adds no extra session providers.
         return null;
     }

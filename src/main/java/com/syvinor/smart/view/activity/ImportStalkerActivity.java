@@ -535,4 +535,19 @@ public class ImportStalkerActivity extends AppCompatActivity implements StalkerV
     public void onAd(StalkerGetAdCallback adCallback, int adapterPosition) {
 
     }
+
+    @Override
+    public void showLoading() {
+
+    }
+
+    @Override
+    public void hideLoading() {
+
+    }
+
+    @Override
+    public void showError(String message) {
+
+    }
 }

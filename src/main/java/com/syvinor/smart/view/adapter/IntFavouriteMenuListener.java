@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.MenuItem;
 
-import compat.ui.widget.ContextPopupMenu;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.saturno.pv4.R;
 import com.syvinor.smart.view.activity.LiveAllDataSingleActivity;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Popup menu handler for one channel row. The channel is identified by an int channelId.
  */
-public class IntFavouriteMenuListener implements ContextPopupMenu.OnMenuItemClickListener {
+public class IntFavouriteMenuListener implements PopupMenu.OnMenuItemClickListener {
     public final LiveAllDataRightSideAdapter adapter;
     public final ArrayList channels;
     public final LiveAllDataRightSideAdapter.ViewHolder holder;

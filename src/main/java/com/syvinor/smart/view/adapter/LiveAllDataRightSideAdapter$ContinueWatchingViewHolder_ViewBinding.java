@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewBindUtils;
+import butterknife.internal.Utils;
 
 import com.saturno.pv4.R;
 
@@ -17,7 +17,7 @@ public class LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding 
     public LiveAllDataRightSideAdapter.ContinueWatchingViewHolder target;
 
     public LiveAllDataRightSideAdapter$ContinueWatchingViewHolder_ViewBinding(LiveAllDataRightSideAdapter.ContinueWatchingViewHolder target, View source) {
-        TextView seriesName = ViewBindUtils.findRequiredViewAsType(source, R.id.tv_series_name, "field 'SeriesName'", TextView.class);
+        TextView seriesName = Utils.findRequiredViewAsType(source, R.id.tv_series_name, "field 'SeriesName'", TextView.class);
         throw null;
     }
 

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewBindUtils;
+import butterknife.internal.Utils;
 
 import com.saturno.pv4.R;
 
@@ -27,13 +27,13 @@ public class LiveAllDataRightSideAdapter$ViewHolder_ViewBinding implements Unbin
 
         // Each lookup is matched by the id and view type of the row layout. The quoted field name
         // only labels the lookup.
-        target.SeriesName = ViewBindUtils.findRequiredViewAsType(source, R.id.tv_series_name, "field 'SeriesName'", TextView.class);
-        target.Movie = ViewBindUtils.findRequiredViewAsType(source, R.id.rl_movie, "field 'Movie'", RelativeLayout.class);
-        target.MovieImage = ViewBindUtils.findRequiredViewAsType(source, R.id.iv_movie_image, "field 'MovieImage'", ImageView.class);
-        target.cardView = ViewBindUtils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
-        target.tvStreamOptions = ViewBindUtils.findRequiredViewAsType(source, R.id.tv_streamOptions, "field 'tvStreamOptions'", TextView.class);
-        target.ivFavourite = ViewBindUtils.findRequiredViewAsType(source, R.id.iv_favourite, "field 'ivFavourite'", ImageView.class);
-        target.llMenu = ViewBindUtils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
+        target.SeriesName = Utils.findRequiredViewAsType(source, R.id.tv_series_name, "field 'SeriesName'", TextView.class);
+        target.Movie = Utils.findRequiredViewAsType(source, R.id.rl_movie, "field 'Movie'", RelativeLayout.class);
+        target.MovieImage = Utils.findRequiredViewAsType(source, R.id.iv_movie_image, "field 'MovieImage'", ImageView.class);
+        target.cardView = Utils.findRequiredViewAsType(source, R.id.card_view, "field 'cardView'", CardView.class);
+        target.tvStreamOptions = Utils.findRequiredViewAsType(source, R.id.tv_streamOptions, "field 'tvStreamOptions'", TextView.class);
+        target.ivFavourite = Utils.findRequiredViewAsType(source, R.id.iv_favourite, "field 'ivFavourite'", ImageView.class);
+        target.llMenu = Utils.findRequiredViewAsType(source, R.id.ll_menu, "field 'llMenu'", LinearLayout.class);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import butterknife.Unbinder;
 
-import binding.internal.ViewBindUtils;
+import butterknife.internal.Utils;
 
 import com.saturno.pv4.R;
 
@@ -17,7 +17,7 @@ public class LiveStreamListViewAdapter$MyViewHolder_ViewBinding implements Unbin
     public LiveStreamListViewAdapter$MyViewHolder target;
 
     public LiveStreamListViewAdapter$MyViewHolder_ViewBinding(LiveStreamListViewAdapter$MyViewHolder target, View source) {
-        ImageView channelLogo = ViewBindUtils.findRequiredViewAsType(source, R.id.iv_channel_logo, "field 'ivChannelLogo'", ImageView.class);
+        ImageView channelLogo = Utils.findRequiredViewAsType(source, R.id.iv_channel_logo, "field 'ivChannelLogo'", ImageView.class);
         throw null;
     }
 

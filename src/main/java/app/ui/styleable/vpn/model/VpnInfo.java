@@ -1,0 +1,7 @@
+package app.ui.styleable.vpn.model;
+
+/**
+ * Empty type; it carries no data.
+ */
+public class VpnInfo {
+}
