@@ -30,12 +30,14 @@ import java.util.function.Consumer;
 public class StalkerPresenter {
     public final Context context;
     public final StalkerView view;
+    public final MultiUserDBHandler multiUserDBHandler;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public StalkerPresenter(Context context, StalkerView view) {
         this.context = context;
         this.view = view;
+        this.multiUserDBHandler = new MultiUserDBHandler(context);
     }
 
     public void loadGenres(String userId, String profile) {
@@ -62,7 +64,7 @@ public class StalkerPresenter {
         executor.execute(() -> {
             T result = null;
             try {
-                MultiUserDBModel user = new MultiUserDBHandler(context).getUserDetails(Integer.parseInt(userId)).get(0);
+                MultiUserDBModel user = multiUserDBHandler.getUserDetails(Integer.parseInt(userId)).get(0);
                 URL url = new URL(user.getUrl() + "portal.php?type=" + type + "&action=" + action + "&JsHttpRequest=1-xml");
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestProperty("Cookie", "mac=" + user.getMac());
