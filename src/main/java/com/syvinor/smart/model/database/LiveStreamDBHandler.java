@@ -13,8 +13,6 @@ import com.syvinor.smart.model.callback.StalkerGetSeriesCategoriesCallback;
 import com.syvinor.smart.model.callback.StalkerGetVodCategoriesCallback;
 import com.syvinor.smart.model.pojo.StalkerGetAllChannelsPojo;
 import com.syvinor.smart.model.pojo.StalkerGetGenresPojo;
-import com.syvinor.smart.model.pojo.StalkerGetSeriesCategoriesPojo;
-import com.syvinor.smart.model.pojo.StalkerGetVodCategoriesPojo;
 import com.syvinor.smart.model.pojo.XMLTVProgrammePojo;
 
 import java.util.ArrayList;
@@ -75,12 +73,19 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
         }
     }
 
-    public static ContentValues category(String id, String title, String alias) {
-        ContentValues row = new ContentValues();
-        row.put("id", id);
-        row.put("title", title);
-        row.put("alias", alias);
-        return row;
+    /**
+     * Genres and VOD and series categories share one form, each in its own table.
+     */
+    public boolean addCategories(String table, List<? extends StalkerGetGenresPojo> categories) {
+        ArrayList<ContentValues> rows = new ArrayList<>();
+        for (StalkerGetGenresPojo category : categories) {
+            ContentValues row = new ContentValues();
+            row.put("id", category.id);
+            row.put("title", category.title);
+            row.put("alias", category.alias);
+            rows.add(row);
+        }
+        return insertAll(table, rows);
     }
 
     public int getImportStatusCount(String source) {
@@ -111,11 +116,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     public boolean addStalkerGenres(StalkerGetGenresCallback callback) {
-        ArrayList<ContentValues> rows = new ArrayList<>();
-        for (StalkerGetGenresPojo genre : callback.getGenres()) {
-            rows.add(category(genre.id, genre.title, genre.alias));
-        }
-        return insertAll(TABLE_STALKER_GENRES, rows);
+        return addCategories(TABLE_STALKER_GENRES, callback.getGenres());
     }
 
     public void deleteAllStalkerVodCategories() {
@@ -123,11 +124,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     public boolean addStalkerVodCategories(StalkerGetVodCategoriesCallback callback) {
-        ArrayList<ContentValues> rows = new ArrayList<>();
-        for (StalkerGetVodCategoriesPojo category : callback.getVodCategories()) {
-            rows.add(category(category.id, category.title, category.alias));
-        }
-        return insertAll(TABLE_STALKER_VOD_CATEGORIES, rows);
+        return addCategories(TABLE_STALKER_VOD_CATEGORIES, callback.getVodCategories());
     }
 
     public void deleteAllStalkerSeriesCategories() {
@@ -135,11 +132,7 @@ public class LiveStreamDBHandler extends SQLiteOpenHelper {
     }
 
     public boolean addStalkerSeriesCategories(StalkerGetSeriesCategoriesCallback callback) {
-        ArrayList<ContentValues> rows = new ArrayList<>();
-        for (StalkerGetSeriesCategoriesPojo category : callback.getSeriesCategories()) {
-            rows.add(category(category.id, category.title, category.alias));
-        }
-        return insertAll(TABLE_STALKER_SERIES_CATEGORIES, rows);
+        return addCategories(TABLE_STALKER_SERIES_CATEGORIES, callback.getSeriesCategories());
     }
 
     public void deleteAllStalkerChannels() {

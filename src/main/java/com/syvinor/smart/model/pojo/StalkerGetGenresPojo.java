@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One entry of the Stalker portal's list, as it sends it.
+ * A genre of the Stalker portal, as it sends it; its categories come in the same form.
  */
 public class StalkerGetGenresPojo {
     @Expose

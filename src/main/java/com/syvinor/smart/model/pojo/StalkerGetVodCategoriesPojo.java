@@ -1,19 +1,7 @@
 package com.syvinor.smart.model.pojo;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 /**
- * One entry of the Stalker portal's list, as it sends it.
+ * A VOD category of the Stalker portal; the portal sends it in the same form as a genre.
  */
-public class StalkerGetVodCategoriesPojo {
-    @Expose
-    @SerializedName("id")
-    public String id;
-    @Expose
-    @SerializedName("title")
-    public String title;
-    @Expose
-    @SerializedName("alias")
-    public String alias;
+public class StalkerGetVodCategoriesPojo extends StalkerGetGenresPojo {
 }

@@ -97,17 +97,13 @@ public class LiveAllDataSingleActivityTest {
         assertFalse(dialog.isShowing());
     }
 
-    public List<String> favourites() {
-        return handler.getFavouriteIds();
-    }
-
     @Test
     public void aNumericRowsFavouriteGoesOnAndOffInTheDatabaseAndOnItsIcon() throws Exception {
         choose("News One", "Add to favourites");
-        assertEquals(List.of("101"), favourites());
+        assertEquals(List.of("101"), handler.getFavouriteIds());
         assertEquals(View.VISIBLE, row("News One").ivFavourite.getVisibility());
         choose("News One", "Remove from favourites");
-        assertEquals(List.of(), favourites());
+        assertEquals(List.of(), handler.getFavouriteIds());
         assertEquals(View.INVISIBLE, row("News One").ivFavourite.getVisibility());
     }
 
@@ -128,7 +124,7 @@ public class LiveAllDataSingleActivityTest {
     @Test
     public void aStringKeyedRowGoesThroughTheOtherListenerAndDialog() throws Exception {
         choose("Sport Two", "Add to favourites");
-        assertEquals(List.of("sport-two"), favourites());
+        assertEquals(List.of("sport-two"), handler.getFavouriteIds());
         assertEquals(View.VISIBLE, row("Sport Two").ivFavourite.getVisibility());
 
         choose("Sport Two", "Remove from recently watched");
