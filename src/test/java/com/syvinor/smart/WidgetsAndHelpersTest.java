@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
 import android.text.InputFilter;
@@ -72,11 +73,12 @@ public class WidgetsAndHelpersTest {
 
     @Test
     public void theChannelListsSmoothScrollGoesAtTheDensitySpeedToItsPosition() throws Exception {
+        SQLiteDatabase db = new LiveStreamDBHandler(context).getWritableDatabase();
         for (int i = 0; i < 40; i++) {
             ContentValues row = new ContentValues();
             row.put("stream_id", String.valueOf(i));
             row.put("name", "Channel " + i);
-            new LiveStreamDBHandler(context).getWritableDatabase().insert(LiveStreamDBHandler.TABLE_RECENTLY_WATCHED, null, row);
+            db.insert(LiveStreamDBHandler.TABLE_RECENTLY_WATCHED, null, row);
         }
         RecyclerView list = Robolectric.buildActivity(LiveAllDataSingleActivity.class).setup().get().recyclerView;
         assertTrue(list.getLayoutManager() instanceof SpeedyGridLayoutManager);

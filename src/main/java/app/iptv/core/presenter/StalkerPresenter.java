@@ -28,14 +28,12 @@ import java.util.function.Consumer;
  * to the view on the main thread. A request that fails hands null on.
  */
 public class StalkerPresenter {
-    public final Context context;
     public final StalkerView view;
     public final MultiUserDBHandler multiUserDBHandler;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public StalkerPresenter(Context context, StalkerView view) {
-        this.context = context;
         this.view = view;
         this.multiUserDBHandler = new MultiUserDBHandler(context);
     }
