@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Stand-in for Firebase's FirebaseInstanceIdService, which no served firebase-iid version holds:
+ * Stand-in for Firebase's FirebaseInstanceIdService, which is not among the build's dependencies:
  * a plain Service that binds to nothing.
  */
 public class FirebaseInstanceIdService extends Service {

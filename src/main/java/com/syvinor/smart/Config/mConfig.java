@@ -1,8 +1,7 @@
 package com.syvinor.smart.Config;
 
 /**
- * The panel's base URL, ending where "logo.php" can follow. It is a setting: the system property
- * mApiUrl gives it (the tests and the start point it at the panel stand-in on this machine).
+ * The panel's base URL, ending where "logo.php" can follow; the system property mApiUrl gives it.
  */
 public class mConfig {
     public static String mApiUrl = System.getProperty("mApiUrl", "");

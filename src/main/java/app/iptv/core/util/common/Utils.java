@@ -13,13 +13,13 @@ public class Utils {
     }
 
     /**
-     * Called when a screen resumes; nothing in the project says what it applies, so it does nothing.
+     * Called from ImportStalkerActivity.onResume; it applies nothing.
      */
     public static void applyResumeSettings(Context context) {
     }
 
     /**
-     * Called when a screen resumes; nothing in the project says what it checks, so it does nothing.
+     * Called from ImportStalkerActivity.onResume; it checks nothing.
      */
     public static void checkResumeState(Context context) {
     }

@@ -1,7 +1,7 @@
 package app.iptv.core.view.state;
 
 /**
- * Holds a screen's state; no member is used yet.
+ * Holds a screen's state.
  */
 public class StateHolder {
 }

@@ -8,9 +8,9 @@ import java.util.concurrent.Executor;
 import org.chromium.net.CronetEngine;
 
 /**
- * Stand-in for ExoPlayer's CronetDataSource (extension-cronet is not served). Its Factory keeps the
- * engine and executor and hands each data source on to DefaultHttpDataSource. It is reached only
- * where a Cronet engine exists, and these machines have none.
+ * Stand-in for ExoPlayer's CronetDataSource (extension-cronet is not among the build's
+ * dependencies). Its Factory keeps the engine and executor and hands each data source on to
+ * DefaultHttpDataSource. It is reached only where a Cronet provider is installed.
  */
 public final class CronetDataSource {
 

@@ -10,7 +10,7 @@ import org.chromium.net.CronetEngine;
 import org.chromium.net.CronetProvider;
 
 /**
- * Stand-in for ExoPlayer's CronetUtil (extension-cronet is not served). It builds an engine from
+ * Stand-in for ExoPlayer's CronetUtil (extension-cronet is not among the build's dependencies). It builds an engine from
  * the Cronet providers that cronet-api finds on the device, or gives null when there is none.
  */
 public final class CronetUtil {
