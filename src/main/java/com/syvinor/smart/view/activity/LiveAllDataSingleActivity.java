@@ -28,7 +28,7 @@ public class LiveAllDataSingleActivity extends AppCompatActivity {
     }
 
     public void refreshChannelList() {
-        recyclerView.setAdapter(new LiveAllDataRightSideAdapter(this, liveStreamDBHandler.getRecentlyWatched()));
+        recyclerView.setAdapter(new LiveAllDataRightSideAdapter(this, liveStreamDBHandler, liveStreamDBHandler.getRecentlyWatched()));
     }
 
     public void onRecentlyWatchedRemoved() {

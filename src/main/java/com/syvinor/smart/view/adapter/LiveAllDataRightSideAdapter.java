@@ -33,9 +33,9 @@ public class LiveAllDataRightSideAdapter extends RecyclerView.Adapter<LiveAllDat
     public final ArrayList<LiveStreamsDBModel> channels;
     public final ArrayList<String> favouriteIds;
 
-    public LiveAllDataRightSideAdapter(Context context, ArrayList<LiveStreamsDBModel> channels) {
+    public LiveAllDataRightSideAdapter(Context context, LiveStreamDBHandler liveStreamDBHandler, ArrayList<LiveStreamsDBModel> channels) {
         this.context = context;
-        this.liveStreamDBHandler = new LiveStreamDBHandler(context);
+        this.liveStreamDBHandler = liveStreamDBHandler;
         this.channels = channels;
         this.favouriteIds = liveStreamDBHandler.getFavouriteIds();
     }
