@@ -1,13 +1,15 @@
 package com.syvinor.smart.view.adapter;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Holder type for the live stream list. It is built with a null item view.
+ * Holder type for the live stream list. It is built on its row's item view.
  */
 public class LiveStreamListViewAdapter$MyViewHolder extends RecyclerView.ViewHolder {
 
-    protected LiveStreamListViewAdapter$MyViewHolder() {
-        super(null);
+    protected LiveStreamListViewAdapter$MyViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -2,6 +2,7 @@ package com.syvinor.smart.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import com.saturno.pv4.R;
 import com.syvinor.smart.model.database.LiveStreamDBHandler;
 import com.syvinor.smart.view.adapter.LiveAllDataRightSideAdapter;
+import com.syvinor.smart.view.adapter.LiveStreamListViewAdapter$MyViewHolder;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -145,5 +147,11 @@ public class LiveAllDataSingleActivityTest {
         assertEquals(R.drawable.blue_btn_effect, shadowOf(yesLayout.getBackground()).getCreatedFromResId());
         assertTrue(dialog.findViewById(R.id.btn_no).requestFocus());
         assertEquals(R.drawable.black_button_dark, shadowOf(yesLayout.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aLiveStreamHolderIsBuiltOnItsRowView() {
+        View rowView = new View(activity);
+        assertSame(rowView, new LiveStreamListViewAdapter$MyViewHolder(rowView) {}.itemView);
     }
 }
