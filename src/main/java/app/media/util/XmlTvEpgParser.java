@@ -97,20 +97,18 @@ public class XmlTvEpgParser extends DefaultHandler {
                     try {
                         URL url = new URL(epgUrl);
                         URLConnection connection = url.openConnection();
-                        InputStream is = connection.getInputStream();
-                        GZIPInputStream gin = new GZIPInputStream(is);
-                        InputSource inputSource = new InputSource(gin);
-                        InputStream in = new BufferedInputStream(inputSource.getByteStream());
-                        OutputStream out = new FileOutputStream(fXmlFile);
-                        // Copy buffer of 1024 * 2048 = 2,097,152 bytes.
-                        byte[] buf = new byte[1024 * 2048];
-                        int len;
-                        while ((len = in.read(buf)) != -1) {
-                            out.write(buf, 0, len);
+                        try (InputStream is = connection.getInputStream();
+                             GZIPInputStream gin = new GZIPInputStream(is);
+                             InputStream in = new BufferedInputStream(new InputSource(gin).getByteStream());
+                             OutputStream out = new FileOutputStream(fXmlFile)) {
+                            // Copy buffer of 1024 * 2048 = 2,097,152 bytes.
+                            byte[] buf = new byte[1024 * 2048];
+                            int len;
+                            while ((len = in.read(buf)) != -1) {
+                                out.write(buf, 0, len);
+                            }
+                            out.flush();
                         }
-                        out.flush();
-                        out.close();
-                        in.close();
 
                         // Get a SAX Parser from the SAX Parser Factory
                         SAXParserFactory factory = SAXParserFactory.newInstance();
@@ -125,13 +123,14 @@ public class XmlTvEpgParser extends DefaultHandler {
                         xmlReader.setEntityResolver((publicId, systemId) -> new InputSource(new StringReader("")));
 
                         // Create an InputSource from the unpacked file
-                        FileInputStream fin = new FileInputStream(fXmlFile.getPath());
-                        InputSource fileSource = new InputSource(fin);
-                        // Forces UTF-8 whatever the XML declaration says.
-                        fileSource.setEncoding("UTF-8");
+                        try (FileInputStream fin = new FileInputStream(fXmlFile.getPath())) {
+                            InputSource fileSource = new InputSource(fin);
+                            // Forces UTF-8 whatever the XML declaration says.
+                            fileSource.setEncoding("UTF-8");
 
-                        // parse the XML
-                        xmlReader.parse(fileSource);
+                            // parse the XML
+                            xmlReader.parse(fileSource);
+                        }
 
                     } catch (Exception e) {
                         Log.e("honey", "Exception: " + e.getMessage());
@@ -153,16 +152,14 @@ public class XmlTvEpgParser extends DefaultHandler {
                     // Uncompressed feeds are parsed straight from the network stream with no local
                     // copy.
                     URL url = new URL(epgUrl);
-                    InputStream inputStream = url.openStream();
-                    // Create an InputSource from the remote stream
-                    InputSource fileSource = new InputSource(inputStream);
-                    fileSource.setEncoding("UTF-8");
+                    try (InputStream inputStream = url.openStream()) {
+                        // Create an InputSource from the remote stream
+                        InputSource fileSource = new InputSource(inputStream);
+                        fileSource.setEncoding("UTF-8");
 
-                    // parse the XML
-                    xmlReader.parse(fileSource);
-                    // This close is skipped when parse throws, because the exception goes straight
-                    // to the outer catch.
-                    inputStream.close();
+                        // parse the XML
+                        xmlReader.parse(fileSource);
+                    }
                 }
 
             }
