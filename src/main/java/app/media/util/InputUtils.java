@@ -53,8 +53,7 @@ public class InputUtils {
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             for (int i = start; i < end; i++) {
                 int type = Character.getType(source.charAt(i));
-                // 19 is Character.SURROGATE
-                if (type == 19) {
+                if (type == Character.SURROGATE) {
                     // The whole inserted chunk is rejected, not just the offending char.
                     return "";
                 }

@@ -36,24 +36,23 @@ public class MediaFactory {
     public static DataSource.Factory httpDataFactory;
 
     /**
-     * Always true, so the ternary below never yields 0.
+     * Always true, so the ternary below never yields EXTENSION_RENDERER_MODE_OFF.
      */
     public static boolean isEnabled() {
         return true;
     }
 
     /**
-     * preferExtensions picks mode 2 instead of 1.
+     * preferExtensions picks EXTENSION_RENDERER_MODE_PREFER instead of EXTENSION_RENDERER_MODE_ON.
      */
     public static RenderersFactory createRenderersFactory(
             Context context, boolean preferExtensions) {
-        // 2 when extensions are preferred, 1 when only enabled, 0 when disabled
         int extensionRendererMode =
                 isEnabled()
                         ? (preferExtensions
-                        ? 2
-                        : 1)
-                        : 0;
+                        ? DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER
+                        : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON)
+                        : DefaultRenderersFactory.EXTENSION_RENDERER_MODE_OFF;
         // The application context is used so that an Activity does not outlive its screen through
         // this factory.
         return new DefaultRenderersFactory(context.getApplicationContext()).setExtensionRendererMode(extensionRendererMode);
@@ -68,7 +67,7 @@ public class MediaFactory {
                 .setCache(cache)
                 .setUpstreamDataSourceFactory(upstreamFac)
                 .setCacheWriteDataSinkFactory(null)
-                .setFlags(2);
+                .setFlags(CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR);
     }
 
     /**

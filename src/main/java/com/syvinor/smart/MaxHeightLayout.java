@@ -27,8 +27,8 @@ public class MaxHeightLayout extends FrameLayout {
     }
 
     public final int getDisplayHeight(Context context) {
-        // The "window" string is the window service key, so this cast holds.
-        return ((WindowManager) context.getSystemService("window")).getDefaultDisplay().getHeight();
+        // The window service is a WindowManager, so this cast holds.
+        return ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getHeight();
     }
 
     /**
