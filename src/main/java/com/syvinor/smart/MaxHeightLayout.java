@@ -37,7 +37,7 @@ public class MaxHeightLayout extends FrameLayout {
      * becomes 1200.
      */
     public final void clampMaxHeight() {
-        this.maxHeight = maxHeight <= 0.0F? this.heightRatio * (float) getDisplayHeight(this.getContext()) : Math.min(this.maxHeight, this.heightRatio * (float) this.getDisplayHeight(this.getContext()));
+        this.maxHeight = maxHeight <= 0.0F? this.heightRatio * getDisplayHeight(this.getContext()) : Math.min(this.maxHeight, this.heightRatio * this.getDisplayHeight(this.getContext()));
     }
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {

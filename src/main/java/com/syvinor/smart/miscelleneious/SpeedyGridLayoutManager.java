@@ -31,7 +31,7 @@ public class SpeedyGridLayoutManager extends GridLayoutManager {
             public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
                 // Milliseconds per pixel: at 480 dpi, 150 / 480 gives about 0.31 ms, so a larger
                 // value means a slower scroll.
-                return 150f / (float) displayMetrics.densityDpi;
+                return 150f / displayMetrics.densityDpi;
             }
         };
 

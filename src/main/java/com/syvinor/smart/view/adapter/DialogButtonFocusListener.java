@@ -11,7 +11,7 @@ import com.saturno.pv4.R;
  */
 public class DialogButtonFocusListener implements View.OnFocusChangeListener {
     public final RemoveChannelDialog dialog;
-    public android.view.View targetView;
+    public View targetView;
 
     public DialogButtonFocusListener(RemoveChannelDialog dialog, View targetView) {
         this.dialog = dialog;

@@ -11,7 +11,7 @@ import com.saturno.pv4.R;
  */
 public class DialogButtonFocusListenerAlt implements View.OnFocusChangeListener {
     public final RemoveChannelDialogAlt dialog;
-    public android.view.View targetView;
+    public View targetView;
 
     public DialogButtonFocusListenerAlt(RemoveChannelDialogAlt dialog, View targetView) {
         this.dialog = dialog;

@@ -39,20 +39,19 @@ public class IntFavouriteMenuListener implements PopupMenu.OnMenuItemClickListen
             case R.id.nav_add_to_fav:
             case R.id.nav_remove_from_fav:
                 LiveAllDataRightSideAdapter.updateFavouriteById(adapter, channels, holder, position, items);
-                (new Handler()).postDelayed(new RefreshRunnableAlt(this), 300L);
+                new Handler().postDelayed(new RefreshRunnableAlt(this), 300L);
 
                 Context context = LiveAllDataRightSideAdapter.getContext(adapter);
 
                 if (context instanceof LiveAllDataSingleActivity) {
-                    ((LiveAllDataSingleActivity)  LiveAllDataRightSideAdapter.getContext(adapter)).refreshChannelList();
+                    ((LiveAllDataSingleActivity) context).refreshChannelList();
                 }
 
                 break;
             case R.id.menu_remove_from_recently_watched:
                 // The cast requires the adapter's context to be LiveAllDataSingleActivity; any
                 // other context throws ClassCastException.
-                RemoveChannelDialogAlt d = new RemoveChannelDialogAlt(this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter));
-                d.show();
+                new RemoveChannelDialogAlt(this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).show();
                 break;
         }
 

@@ -19,7 +19,7 @@ public class RefreshActivityRunnable implements Runnable {
         Context context = LiveAllDataRightSideAdapter.getContext(dialog.listener.adapter);
         // Does nothing unless the adapter's context is LiveAllDataSingleActivity.
         if (context instanceof LiveAllDataSingleActivity) {
-            ((LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(dialog.listener.adapter)).refreshChannelList();
+            ((LiveAllDataSingleActivity) context).refreshChannelList();
         }
     }
     }

@@ -47,11 +47,11 @@ public class RemoveChannelDialog extends Dialog implements View.OnClickListener 
         } else {
             setContentView(R.layout.custom_alert_layout);
         }
-        yesButton = (TextView) findViewById(R.id.btn_yes);
-        noButton = (TextView) findViewById(R.id.btn_no);
+        yesButton = findViewById(R.id.btn_yes);
+        noButton = findViewById(R.id.btn_no);
         noButtonLayout = findViewById(R.id.ll_no_button_main_layout);
         yesButtonLayout = findViewById(R.id.ll_yes_button_main_layout);
-        messageText = (TextView) findViewById(R.id.txt_dia);
+        messageText = findViewById(R.id.txt_dia);
         // The message text is read from the adapter's context, not from the dialog's.
         messageText.setText(LiveAllDataRightSideAdapter.getContext(listener.adapter).getResources().getString(R.string.you_want_to_remove_this_channel_from_recently_watched));
 

@@ -33,27 +33,25 @@ public class StringFavouriteMenuListener implements PopupMenu.OnMenuItemClickLis
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        int itemId = item.getItemId();
-        switch (itemId) {
+        switch (item.getItemId()) {
             // Adding and removing a favourite share one path. updateFavourite decides which of the
             // two applies.
             case R.id.nav_add_to_fav:
             case R.id.nav_remove_from_fav:
                 LiveAllDataRightSideAdapter.updateFavourite(adapter, channels, holder, position, items);
-                (new Handler()).postDelayed(new RefreshRunnable(this), 300L);
+                new Handler().postDelayed(new RefreshRunnable(this), 300L);
 
                 Context context = LiveAllDataRightSideAdapter.getContext(adapter);
 
                 if (context instanceof LiveAllDataSingleActivity) {
-                    ((LiveAllDataSingleActivity)  LiveAllDataRightSideAdapter.getContext(adapter)).refreshChannelList();
+                    ((LiveAllDataSingleActivity) context).refreshChannelList();
                 }
 
                 break;
             case R.id.menu_remove_from_recently_watched:
                 // The cast requires the adapter's context to be LiveAllDataSingleActivity; any
                 // other context throws ClassCastException.
-                RemoveChannelDialog d = new RemoveChannelDialog(this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter));
-                d.show();
+                new RemoveChannelDialog(this, (LiveAllDataSingleActivity) LiveAllDataRightSideAdapter.getContext(adapter)).show();
                 break;
         }
 
