@@ -47,7 +47,7 @@ public class XmlTvEpgParser extends DefaultHandler {
      * This is set on every start tag and cleared on every end tag, not only for programme
      * elements.
      */
-    public Boolean inProgramme = false;
+    public Boolean inElement = false;
     public String currentText = "";
     public XMLTVProgrammePojo currentProgramme = null;
     public LiveStreamDBHandler dbHandler;
@@ -87,12 +87,10 @@ public class XmlTvEpgParser extends DefaultHandler {
                 if (epgUrl.contains(".gz")) {
 
                     File fXmlFile = new File(context.getFilesDir() + "/epgZip.xml");
-                    File tempFile = new File(String.valueOf(fXmlFile));
-                    boolean exists = tempFile.exists();
-                    if (exists) {
+                    if (fXmlFile.exists()) {
                         // Removes output from an earlier run, so the file only ever holds this
                         // download.
-                        tempFile.delete();
+                        fXmlFile.delete();
                     }
                     try {
                         URL url = new URL(epgUrl);
@@ -178,7 +176,7 @@ public class XmlTvEpgParser extends DefaultHandler {
     @Override
     public void characters(char[] ch, int start, int length) {
         // Text is collected only between an element's start and end.
-        if (inProgramme) {
+        if (inElement) {
             try {
                 currentText += new String(ch, start, length);
             } catch (Exception ex) {
@@ -191,7 +189,7 @@ public class XmlTvEpgParser extends DefaultHandler {
     @Override
     public void endElement(String uri, String localName, String qName) {
         // Cleared on every end tag, so text after a nested closing tag is not collected.
-        inProgramme = false;
+        inElement = false;
         if (currentProgramme != null)
             currentProgramme.setSourceId(sourceId);
 
@@ -226,7 +224,7 @@ public class XmlTvEpgParser extends DefaultHandler {
         // When loading has been turned off, the first start tag after that discards pending
         // programmes and aborts the parse.
         if (AppState.epgLoading) {
-            inProgramme = true;
+            inElement = true;
             // Text is reset at every start tag, so title and desc hold only their own content.
             currentText = "";
             if (localName.equals("programme")) {
@@ -244,22 +242,20 @@ public class XmlTvEpgParser extends DefaultHandler {
 
                             if (attributes.getLocalName(i) != null && attributes.getLocalName(i).equalsIgnoreCase("start")) {
                                 try {
-                                    {
-                                        // The formatter is rebuilt here. The stop branch reuses
-                                        // whichever instance is current.
-                                        dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
-                                        // Only the first 14 chars, the yyyyMMddHHmmss part, are
-                                        // parsed, so a trailing offset such as " +0000" is
-                                        // dropped. The value is then formatted back in the same
-                                        // pattern.
-                                        Date date = dateFormat.parse(attributes.getValue(i).substring(0, 14));
-                                        long millis = date.getTime();
+                                    // The formatter is rebuilt here. The stop branch reuses
+                                    // whichever instance is current.
+                                    dateFormat = new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
+                                    // Only the first 14 chars, the yyyyMMddHHmmss part, are
+                                    // parsed, so a trailing offset such as " +0000" is
+                                    // dropped. The value is then formatted back in the same
+                                    // pattern.
+                                    Date date = dateFormat.parse(attributes.getValue(i).substring(0, 14));
+                                    long millis = date.getTime();
 
-                                        String startDate = dateFormat.format(millis);
+                                    String startDate = dateFormat.format(millis);
 
-                                        currentProgramme.setStart(startDate);
-                                        startVal = true;
-                                    }
+                                    currentProgramme.setStart(startDate);
+                                    startVal = true;
 
                                 } catch (Exception pe) {
                                     // Fallback when the value is shorter than 14 chars or cannot
@@ -278,13 +274,11 @@ public class XmlTvEpgParser extends DefaultHandler {
                                 }
                             } else if (attributes.getLocalName(i) != null && attributes.getLocalName(i).equalsIgnoreCase("stop")) {
                                 try {
-                                    {
-                                        Date date = dateFormat.parse(attributes.getValue(i).substring(0, 14));
-                                        long millis = date.getTime();
-                                        String stopDate = dateFormat.format(millis);
-                                        currentProgramme.setStop(stopDate);
-                                        stopVal = true;
-                                    }
+                                    Date date = dateFormat.parse(attributes.getValue(i).substring(0, 14));
+                                    long millis = date.getTime();
+                                    String stopDate = dateFormat.format(millis);
+                                    currentProgramme.setStop(stopDate);
+                                    stopVal = true;
 
                                 } catch (Exception pe) {
                                     if (attributes.getValue(i).contains(" ")) {

@@ -25,11 +25,11 @@ public class PrefsApplication extends Application {
         .setUseDefaultSharedPreference(true)
         .build();
         // mApiUrl is joined directly, so it must end where "logo.php" can follow.
-        String imageUrl = mConfig.mApiUrl+"logo.php";
-        String imageUrl1 = mConfig.mApiUrl+"bg.php";
+        String logoUrl = mConfig.mApiUrl+"logo.php";
+        String backgroundUrl = mConfig.mApiUrl+"bg.php";
         // Both images are fetched by one task, logo first, then the background.
-        DownloadImageTask downloadImageTask = new DownloadImageTask(PrefsApplication.this,
-                new String[]{imageUrl,imageUrl1});
+        DownloadImageTask downloadImageTask = new DownloadImageTask(this,
+                new String[]{logoUrl,backgroundUrl});
         downloadImageTask.execute();
 
 

@@ -492,7 +492,7 @@ public class ImportStalkerActivity extends AppCompatActivity implements StalkerV
     }
 
     @Override
-    public void onLiveFavSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String isChecked, String adapterPosition) {
+    public void onLiveFavSet(StalkerSetLiveFavCallback callback, LiveAllDataRightSideAdapter.ViewHolder holder, String categoryId, String fvd) {
 
     }
 
@@ -532,7 +532,7 @@ public class ImportStalkerActivity extends AppCompatActivity implements StalkerV
     }
 
     @Override
-    public void onAd(StalkerGetAdCallback adCallback, int adapterPosition) {
+    public void onAd(StalkerGetAdCallback adCallback, int adNumber) {
 
     }
 
